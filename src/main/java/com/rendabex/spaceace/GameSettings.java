@@ -565,11 +565,10 @@ public class GameSettings {
 	
 	
 	/**
-	 * Writes an explicit value instead of deleting the key, so getLeftHanded returns true
-	 * afterwards rather than its default.
+	 * Writes an explicit false instead of deleting the key, as the other boolean removes do.
 	 */
 	public void removeLeftHanded() {
-		setBoolean(LEFT_HANDED, true);
+		setBoolean(LEFT_HANDED, false);
 	}
 	
 	
