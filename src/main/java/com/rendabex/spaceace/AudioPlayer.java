@@ -1,7 +1,8 @@
 package com.rendabex.spaceace;
 
 /**
- * The game's music player; only the switch that the menu screens call is part of this code.
+ * Stand-in for the game's music player: only the pause switch that the menu screens call is part
+ * of this code.
  */
 public class AudioPlayer {
 
