@@ -29,8 +29,7 @@ public class SDLBrowserActivityTest {
 	}
 
 	private SDLBrowserActivity open() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SDLBrowserActivity.class)
-				.putExtra("URL", PAGE).putExtra("availableWidth", 800).putExtra("availableHeight", 480);
+		Intent intent = Start.screen(SDLBrowserActivity.class).putExtra("URL", PAGE);
 		return Robolectric.buildActivity(SDLBrowserActivity.class, intent).setup().get();
 	}
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -32,9 +31,8 @@ public class SDLInstuctMenuActivityTest {
 	}
 
 	private SDLInstuctMenuActivity open() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SDLInstuctMenuActivity.class)
-				.putExtra("availableWidth", 800).putExtra("availableHeight", 480);
-		return Robolectric.buildActivity(SDLInstuctMenuActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(SDLInstuctMenuActivity.class, Start.screen(SDLInstuctMenuActivity.class))
+				.setup().get();
 	}
 
 	private static String textAfter(SDLInstuctMenuActivity activity, View button) {

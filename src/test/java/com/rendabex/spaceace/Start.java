@@ -34,7 +34,8 @@ public class Start {
 		ShadowChoreographer.setPaused(true);
 	}
 
-	private static Intent screen(Class<? extends Activity> activity) {
+	/** The intent that starts a screen with the extras the game gives it. */
+	static Intent screen(Class<? extends Activity> activity) {
 		return new Intent(RuntimeEnvironment.getApplication(), activity)
 				.putExtra("availableWidth", 800).putExtra("availableHeight", 480);
 	}
