@@ -166,7 +166,9 @@ public class GameSequence
                 // that order.
                 int offset = 240;
 
-                StarPacLine.add(new MoveWindow(86, 110, 804, null, "S2D1", null, "S2D1", "S2D1", "S2D1", 3));
+                StarPacLine.add(new MoveWindow(86, 110, 804, null, "S2D1", "S2D1", null, "S2D1", "S2D1", 3));
+                StarPacLine.get(StarPacLine.size() - 1).SetAlternateMove(6);
+                StarPacLine.get(StarPacLine.size() - 1).SetAlternateMovePoints(804);
                 StarPacLine.add(new MoveWindow(138, 162, 402, "S2D1", "S2D1", "S2D1", null, "S2D1", "S2D1", 6));
                 StarPacLine.add(new MoveWindow(194, 218, 402, null, null, "S2D1", "S2D1", "S2D1", "S2D1", 3));
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMove(4);
@@ -247,7 +249,7 @@ public class GameSequence
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMovePoints(201);
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMoveSubIndex(3);
                 StarPacLine.add(new MoveWindow(250, 274, 402, "S3D1", "S3D1", "S3D1", "S3D1", null, "S3D1", 2));
-                StarPacLine.add(new MoveWindow(317, 341, 402, "S3D1", "S3D1", "S3D2", null, "S3D1", "S3D1", 5));
+                StarPacLine.add(new MoveWindow(317, 341, 402, "S3D1", "S3D1", null, "S3D2", "S3D1", "S3D1", 5));
                 StarPacLine.add(new MoveWindow(352, 376, 402, "S3D1", "S3D4", "S3D4", "S3D4", null, "S3D4", 2));
                 StarPacLine.add(new MoveWindow(420, 444, 402, "S3D1", null, "S3D1", "S3D1", "S3D1", "S3D1", 4));
                 StarPacLine.add(new MoveWindow(478, 502, 402, "S3D1", "S3D1", "S3D4", "S3D4", null, "S3D4", 2));
@@ -277,7 +279,7 @@ public class GameSequence
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMovePoints(201);
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMoveSubIndex(5);
                 StarPacLine.add(new MoveWindow(250, 274, 402, "S3D1", "S3D1", "S3D1", "S3D1", null, "S3D1", 2));
-                StarPacLine.add(new MoveWindow(317, 341, 402, "S3D1", "S3D1", "S3D2", null, "S3D1", "S3D1", 5));
+                StarPacLine.add(new MoveWindow(317, 341, 402, "S3D1", "S3D1", null, "S3D2", "S3D1", "S3D1", 5));
                 StarPacLine.add(new MoveWindow(352, 376, 402, "S3D1", "S3D4", "S3D4", "S3D4", null, "S3D4", 2));
                 StarPacLine.add(new MoveWindow(420, 444, 402, "S3D1", null, "S3D1", "S3D1", "S3D1", "S3D1", 4));
                 StarPacLine.add(new MoveWindow(478, 502, 402, "S3D1", "S3D1", "S3D4", "S3D4", null, "S3D4", 2));
@@ -289,6 +291,7 @@ public class GameSequence
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMovePoints(804);
 
                 StarPacLine.add(new MoveWindow(597, 621, 402, "S2D1", "S2D1", "S2D1", null, "S2D1", "S2D1", 6));
+                StarPacLine.add(new MoveWindow(631, 639, 402, null, null, null, null, null, null, 6));
                 StarPacLine.add(new MoveWindow(653, 677, 402, null, null, "S2D1", "S2D1", "S2D1", "S2D1", 3));
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMove(4);
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMovePoints(201);
@@ -368,9 +371,9 @@ public class GameSequence
         DeathScene = new GameScene();
         DeathLine = new ArrayList<MoveWindow>();
         DeathLine.add(new MoveWindow(12,36,402,"S3D1","S3D1",null,"S3D1","S3D1","S3D1",5));
-        DeathLine.add(new MoveWindow(76,96,402,null,"S3D1","S3D1",null,"S3D1","S3D1",3));
+        DeathLine.add(new MoveWindow(76,96,402,null,"S3D1",null,"S3D1","S3D1","S3D1",3));
         DeathLine.get(DeathLine.size()-1).SetAlternateMove(5);
-        DeathLine.get(DeathLine.size()-1).SetAlternateMovePoints(804);
+        DeathLine.get(DeathLine.size()-1).SetAlternateMovePoints(402);
 
         // This section also copies the matching Captain windows minus 413. For example,
         // 597-413=184 and 937-413=524.
@@ -420,6 +423,7 @@ public class GameSequence
 		if ( flipped == 0 )
 		{			
 			gs = new GameScene();
+			gs.SetOffsetTicks(57);
 		
 			// In each list the ranges are added in ascending, non-overlapping order, e.g. 52–76
 			// then 106–130. Writing a bound as "n-0" leaves it at n.
@@ -504,7 +508,7 @@ public class GameSequence
 			MoveWindow ma14 = new MoveWindow(106-0, 130-0, 500, "S5D3", "S5D3", "S5D3", null, "S5D3", "S5D3", 6);
 			moveList.add(ma14);
 			
-			MoveWindow ma15 = new MoveWindow(156-0, 180-0, 500, null, "S5D3", "S5D3", null, "S5D3", "S5D3", 3);
+			MoveWindow ma15 = new MoveWindow(156-0, 180-0, 500, null, "S5D3", null, "S5D3", "S5D3", "S5D3", 3);
 			ma15.SetAlternateMove(5);
 			ma15.SetAlternateMovePoints(500);
 			moveList.add(ma15);
@@ -526,7 +530,7 @@ public class GameSequence
 			MoveWindow ma19 = new MoveWindow(452-0, 476-0, 600, "S5D2", "S5D2", "S5D2", "S5D2", null, "S5D2", 2);
 			moveList.add(ma19);
 			
-			MoveWindow ma20 = new MoveWindow(508-0, 532-0, 600, null, "S5D1", "S5D1", null, "S5D1", "S5D1", 3);
+			MoveWindow ma20 = new MoveWindow(508-0, 532-0, 600, null, "S5D1", null, "S5D1", "S5D1", "S5D1", 3);
 			ma20.SetAlternateMove(5);
 			ma20.SetAlternateMovePoints(600);
 			moveList.add(ma20);
@@ -625,7 +629,7 @@ public class GameSequence
 		gs = new GameScene();
 		
 		moveList = new ArrayList<MoveWindow>();
-		MoveWindow ma31 = new MoveWindow(22-0, 46-0, 500, null, "S5D3", "S5D3", null, "S5D3", "S5D3", 3);	
+		MoveWindow ma31 = new MoveWindow(22-0, 46-0, 500, null, "S5D3", null, "S5D3", "S5D3", "S5D3", 3);	
 		ma31.SetAlternateMove(5);
 		ma31.SetAlternateMovePoints(500);
 		moveList.add(ma31);
@@ -695,10 +699,10 @@ public class GameSequence
 		
 		
 		
-		MoveWindow ma40 = new MoveWindow(243-0, 267-0, 600, "S4D1", "S4D1", null, "S4D1", "S4D1", "S4D1", 6);
+		MoveWindow ma40 = new MoveWindow(243-0, 267-0, 600, "S4D1", "S4D1", null, "S4D1", "S4D1", "S4D1", 5);
 		moveList.add(ma40);
 
-		MoveWindow ma41 = new MoveWindow(307-0, 331-0, 600, "S4D2", "S4D2", "S4D2", null, "S4D2", "S4D2", 2);
+		MoveWindow ma41 = new MoveWindow(307-0, 331-0, 600, "S4D2", "S4D2", "S4D2", "S4D2", null, "S4D2", 2);
 		moveList.add(ma41);
 		
 		MoveWindow ma42 = new MoveWindow(363-0, 387-0, 600, null, "S4D1", "S4D1", null, "S4D1", "S4D1", 3);
@@ -750,10 +754,10 @@ public class GameSequence
 		
 		
 		
-		MoveWindow ma50 = new MoveWindow(243-0, 267-0, 600, "S5D1", "S5D1", "S5D1", null, "S5D1", "S5D1", 5);
+		MoveWindow ma50 = new MoveWindow(243-0, 267-0, 600, "S5D1", "S5D1", "S5D1", null, "S5D1", "S5D1", 6);
 		moveList.add(ma50);
 
-		MoveWindow ma51 = new MoveWindow(307-0, 331-0, 600, "S5D2", "S5D2", "S5D2", null, "S5D2", "S5D2", 2);
+		MoveWindow ma51 = new MoveWindow(307-0, 331-0, 600, "S5D2", "S5D2", "S5D2", "S5D2", null, "S5D2", 2);
 		moveList.add(ma51);
 		
 		MoveWindow ma52 = new MoveWindow(363-0, 387-0, 600, null, "S5D1", null, "S5D1", "S5D1", "S5D1", 3);
@@ -938,7 +942,7 @@ public class GameSequence
 
             if (mode == GameSettings.DragonsLairGameMode.DragonsLairGameModeCaptain ||
                     mode == GameSettings.DragonsLairGameMode.DragonsLairGameModeAce) {
-                moveWindows.add(new MoveWindow(83, 106, 1000, "S7D6", "S7D6", "S7D6", null, "S7D6", "S7D6", 5));
+                moveWindows.add(new MoveWindow(83, 106, 1000, "S7D6", "S7D6", null, "S7D6", "S7D6", "S7D6", 5));
                 moveWindows.add(new MoveWindow(155, 179, 500, null, "S7D6", "S7D6", "S7D6", "S7D6", "S7D6", 3));
                 moveWindows.add(new MoveWindow(231, 255, 500, null, null, null, null, null, null, 1));
                 moveWindows.get(moveWindows.size() - 1).SetAlternateMove(6);
@@ -2195,7 +2199,7 @@ public class GameSequence
             ArrayList<MoveWindow> tSubMoveWindowList = new ArrayList<>();
             tSubMoveWindowList.add(new MoveWindow(18, 129, 1600, null, null, null, null, null, null,1));
             tSubMoveWindowList.add(new MoveWindow(130, 154, 1600, "S21D1", "S21D1", "S21D1", null, "S21D1", "S21D1",6));
-            tSubMoveWindowList.add(new MoveWindow(194, 218, 0, "S21D3", "S21D3", "S21D3", null, "S21D3", "S21D3",5));
+            tSubMoveWindowList.add(new MoveWindow(194, 218, 0, "S21D3", "S21D3", null, "S21D3", "S21D3", "S21D3",5));
             tSubMoveWindowList.add(new MoveWindow(235, 259, 1600, "S21D3", "S21D3", "S21D3", "S21D3", null, "S21D3",2));
             tSubMoveWindowList.add(new MoveWindow(312, 328, 0, "S21D5", null, "S21D4", "S21D4", null, "S21D5",2));
             tSubMoveWindowList.get(tSubMoveWindowList.size()-1).SetAlternateMove(4);
@@ -2210,12 +2214,12 @@ public class GameSequence
             tSubMoveWindowList.add(new MoveWindow(680, 704, 2006, "S21D8", "S21D8", "S21D8", "S21D8", null, "S21D8",2));
             tSubMoveWindowList.add(new MoveWindow(719, 743, 2006, "S21D8", "S21D8", "S21D8", "S21D8", null, "S21D8",2));
             tSubMoveWindowList.add(new MoveWindow(766, 790, 2006, "S21D8", "S21D8", "S21D8", "S21D8", null, "S21D8",2));
-            tSubMoveWindowList.add(new MoveWindow(860, 884, 2006, "S21D9", "S21D9", null, "S21D9", "S21D9", "S21D9",6));
+            tSubMoveWindowList.add(new MoveWindow(860, 884, 2006, "S21D9", "S21D9", null, "S21D9", "S21D9", "S21D9",5));
             tSubMoveWindowList.add(new MoveWindow(896, 920, 2006, "S21D8", "S21D8", "S21D8", "S21D8", null, "S21D8",2));
             tSubMoveWindowList.add(new MoveWindow(956, 980, 2006, "S21D5", null, "S21D9", null, "S21D9", "S21D9",6));
             tSubMoveWindowList.get(tSubMoveWindowList.size()-1).SetAlternateMove(4);
             tSubMoveWindowList.get(tSubMoveWindowList.size()-1).SetAlternateMovePoints(2006);
-            tSubMoveWindowList.add(new MoveWindow(1052, 1076, 2006, "S21D5", "S21D5", null, null, "S21D5", "S21D5",5));
+            tSubMoveWindowList.add(new MoveWindow(1052, 1076, 2006, "S21D5", null, null, "S21D5", "S21D5", "S21D5",5));
             tSubMoveWindowList.get(tSubMoveWindowList.size()-1).SetAlternateMove(4);
             tSubMoveWindowList.get(tSubMoveWindowList.size()-1).SetAlternateMovePoints(2006);
             tSubMoveWindowList.add(new MoveWindow(1095, 1119, 2006, "S21D9", null, null, "S21D9", "S21D9", "S21D9",5));
@@ -2417,8 +2421,8 @@ public class GameSequence
                 moveList2.add(new MoveWindow(923, 947, 3968L, "S23D8", "S23D8", "S23D8", "S23D8", null, "S23D8", 2));
 
                 moveList2.add(new MoveWindow(993, 1017, 3968L, "S23D8", "S23D8", "S23D8", "S23D8", null, "S23D8", 2));
-                moveList2.add(new MoveWindow(1037, 1061, 3968L, "S23D11", "S23D11", "S23D11", null, "S23D11", "S23D11", 5));
-                moveList2.add(new MoveWindow(1081, 1105, 3968L, "S23D11", "S23D11", "S23D11", null, "S23D11", "S23D11", 5));
+                moveList2.add(new MoveWindow(1037, 1061, 3968L, "S23D11", "S23D11", null, "S23D11", "S23D11", "S23D11", 5));
+                moveList2.add(new MoveWindow(1081, 1105, 3968L, "S23D11", "S23D11", null, "S23D11", "S23D11", "S23D11", 5));
 
                 seg2.InitWithMovie(13, "S23S1", "S23B", moveList2);
                 subSceneList.add(seg2); subSceneList.add(seg2);
@@ -2443,8 +2447,8 @@ public class GameSequence
                 moveList2.add(new MoveWindow(502, 526, 3968L, "S23D8", "S23D8", "S23D8", "S23D8", null, "S23D8", 2));
 
                 moveList2.add(new MoveWindow(572, 596, 3968L, "S23D8", "S23D8", "S23D8", "S23D8", null, "S23D8", 2));
-                moveList2.add(new MoveWindow(616, 640, 3968L, "S23D11", "S23D11", "S23D11", null, "S23D11", "S23D11", 5));
-                moveList2.add(new MoveWindow(660, 684, 3968L, "S23D11", "S23D11", "S23D11", null, "S23D11", "S23D11", 5));
+                moveList2.add(new MoveWindow(616, 640, 3968L, "S23D11", "S23D11", null, "S23D11", "S23D11", "S23D11", 5));
+                moveList2.add(new MoveWindow(660, 684, 3968L, "S23D11", "S23D11", null, "S23D11", "S23D11", "S23D11", 5));
 
                 seg2.InitWithMovie(13, "S23AL1", "S23B", moveList2);
                 subSceneList.add(seg2); subSceneList.add(seg2);

@@ -47,13 +47,13 @@ public class SDLBrowserActivity extends Activity implements SDLConstants {
 	GameSettings gameSettings = null;
 
 	/**
-	 * Starts true so taps and the Back key are ignored while the curtains open. The first
-	 * animationFinished call clears it.
+	 * Starts true so taps and the Back key are ignored while the curtains open. The
+	 * animationFinished call that ends an opening clears it.
 	 */
 	boolean blockInput = true;
 	/**
-	 * Only the first animationFinished call (the opening) unlocks input. Later calls skip that
-	 * block.
+	 * Set by each onResume, whose animation opens the curtains, so only an opening's
+	 * animationFinished call unlocks input. The closing's call skips that block.
 	 */
 	boolean openingCurtains = true;
 
@@ -167,6 +167,7 @@ public class SDLBrowserActivity extends Activity implements SDLConstants {
 
 		rightCurtain.setTranslation(halfwidth, width);
 
+		openingCurtains = true;
 		animateCurtains();
 
 		

@@ -140,4 +140,55 @@ public class GameSequenceTest {
 		assertSame(sequence.sceneList.get(2).get(0), sequence.getSceneByType(5));
 		assertNull(sequence.getSceneByType(99));
 	}
+
+	private static String deathMovieFor(MoveWindow window, int move) {
+		switch (move) {
+		case 2: return window.deathMovieMove2;
+		case 3: return window.deathMovieMove3;
+		case 4: return window.deathMovieMove4;
+		case 5: return window.deathMovieMove5;
+		case 6: return window.deathMovieMove6;
+		default: return null;
+		}
+	}
+
+	private static MoveWindow window(GameSequence sequence, String movie, int startTick) {
+		for (ArrayList<ArrayList<GameScene>> row : sequence.sceneList)
+			for (GameScene scene : row.get(0))
+				if (movie.equals(scene.GetMovieFileName()))
+					for (MoveWindow window : scene.moves)
+						if (window.startTick == startTick)
+							return window;
+		throw new AssertionError(movie + " has no window at " + startTick);
+	}
+
+	@Test
+	public void movesThatAWindowAcceptsShowNoDeathMovie() {
+		for (int flip = 0; flip <= 1; flip++) {
+			for (int row = 1; row <= 11; row++)
+				settings.setFlipped(row, flip);
+			for (GameSettings.DragonsLairGameMode mode : new GameSettings.DragonsLairGameMode[] {
+					GameSettings.DragonsLairGameMode.DragonsLairGameModeCadet,
+					GameSettings.DragonsLairGameMode.DragonsLairGameModeCaptain,
+					GameSettings.DragonsLairGameMode.DragonsLairGameModeAce }) {
+				GameSequence sequence = start(mode);
+				for (ArrayList<ArrayList<GameScene>> row : sequence.sceneList)
+					for (GameScene scene : row.get(0))
+						for (MoveWindow window : scene.moves == null ? new ArrayList<MoveWindow>() : scene.moves)
+							// A closing window names what follows under its own move, 4.
+							if (window.move != 4)
+								assertNull(mode + " " + scene.GetMovieFileName() + " " + window.startTick,
+										deathMovieFor(window, window.move));
+			}
+		}
+
+		// The alternate moves: Star Pac on its first side, every later row flipped.
+		settings.setFlipped(1, 0);
+		GameSequence captain = start(GameSettings.DragonsLairGameMode.DragonsLairGameModeCaptain);
+		assertEquals(6, window(captain, "S2S1_Captain", 86).alternateMove);
+		for (MoveWindow accepting : new MoveWindow[] { window(captain, "S2S1_Captain", 86),
+				window(captain, "S3S1_CaptainD", 76), window(captain, "S5S1", 156), window(captain, "S5S1", 508),
+				window(captain, "S5S2", 22), window(captain, "S21S1", 1052) })
+			assertNull(deathMovieFor(accepting, accepting.alternateMove));
+	}
 }

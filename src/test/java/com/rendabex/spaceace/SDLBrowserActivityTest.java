@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,20 @@ public class SDLBrowserActivityTest {
 		assertTrue(shadowOf(activity.browser).getWebViewClient().shouldOverrideUrlLoading(activity.browser, next));
 		assertEquals(next, shadowOf(activity.browser).getLastLoadedUrl());
 
+		activity.btnBack.performClick();
+		Start.idle(1500);
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void backStillClosesTheScreenAfterItResumes() {
+		ActivityController<SDLBrowserActivity> controller = Robolectric.buildActivity(SDLBrowserActivity.class,
+				Start.screen(SDLBrowserActivity.class).putExtra("URL", PAGE)).setup();
+		Start.idle(1500);
+		controller.pause().resume();
+		Start.idle(1500);
+
+		SDLBrowserActivity activity = controller.get();
 		activity.btnBack.performClick();
 		Start.idle(1500);
 		assertTrue(activity.isFinishing());
