@@ -59,7 +59,7 @@ public class Curtain extends View {
 	/**
 	 * Moves the inner edge from from to to, then tells the handler, if any, that it finished.
 	 */
-	public void animate_2() {
+	public void animateTranslation() {
 		ObjectAnimator animator = ObjectAnimator.ofFloat(this, "translationX", edgeToTranslation(from),
 				edgeToTranslation(to));
 		animator.setDuration(ANIMATION_MILLIS);

@@ -180,8 +180,8 @@ public class SDLBrowserActivity extends Activity implements SDLConstants {
 	private void animateCurtains() {
 		blockInput = true;
 		leftCurtain.setCallbackHandler(callbackHandler);
-		leftCurtain.animate_2();
-		rightCurtain.animate_2();
+		leftCurtain.animateTranslation();
+		rightCurtain.animateTranslation();
 	}
 	
 	/**

@@ -165,8 +165,8 @@ public class SDLInstuctMenuActivity extends DLActivity implements SDLConstants {
 	private void animateCurtains() {
 		blockInput = true;
 		leftCurtain.setCallbackHandler(callbackHandler);
-		leftCurtain.animate_2();
-		rightCurtain.animate_2();
+		leftCurtain.animateTranslation();
+		rightCurtain.animateTranslation();
 	}
 
 	private void closeAnimation() {
