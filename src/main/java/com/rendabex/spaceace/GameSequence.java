@@ -90,13 +90,9 @@ public class GameSequence
     {
         // Every scene built after the opening one in each branch gets this offset. The opening and
         // death scenes do not get it.
-        int SetGameLoopTicks=57;
+        int offsetTicks=57;
         //List of scenes in Star Pac
         ArrayList<GameScene> GameSceneList = new ArrayList<>();
-        GameScene StarPacSkipScene = new GameScene();
-        StarPacSkipScene.SetOffsetTicks(SetGameLoopTicks);
-
-        ArrayList<MoveWindow> StarPacSkipLine = new ArrayList<MoveWindow>();
 
         // Only 0 builds the S2 set; any other value, negative included, falls to the S3 set below.
         if(flipped==0)
@@ -127,7 +123,7 @@ public class GameSequence
 
             if(mode== GameSettings.DragonsLairGameMode.DragonsLairGameModeCadet) {
                 StarPacScene = new GameScene();
-                StarPacScene.SetOffsetTicks(SetGameLoopTicks);
+                StarPacScene.SetOffsetTicks(offsetTicks);
                 StarPacLine = new ArrayList<MoveWindow>();
                 // 804 is twice the usual 402, and the alternate move pays the same 804. Windows
                 // are 24 ticks wide, for example 86 to 110.
@@ -160,12 +156,10 @@ public class GameSequence
             // of the Cadet list.
             if(mode== GameSettings.DragonsLairGameMode.DragonsLairGameModeCaptain || mode== GameSettings.DragonsLairGameMode.DragonsLairGameModeAce) {
                 StarPacScene = new GameScene();
-                StarPacScene.SetOffsetTicks(SetGameLoopTicks);
+                StarPacScene.SetOffsetTicks(offsetTicks);
                 StarPacLine = new ArrayList<MoveWindow>();
                 // The list is also built in start order; later code using the list may depend on
                 // that order.
-                int offset = 240;
-
                 StarPacLine.add(new MoveWindow(86, 110, 804, null, "S2D1", "S2D1", null, "S2D1", "S2D1", 3));
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMove(6);
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMovePoints(804);
@@ -179,7 +173,6 @@ public class GameSequence
                 StarPacLine.add(new MoveWindow(352, 376, 402, "S2D1", "S2D4", "S2D4", "S2D4", null, "S2D4", 2));
                 StarPacLine.add(new MoveWindow(420, 444, 402, "S2D1", null, "S2D1", "S2D1", "S2D1", "S2D1", 4));
                 StarPacLine.add(new MoveWindow(478, 502, 402, "S2D1", "S2D1", "S2D4", "S2D4", null, "S2D4", 2));
-                int switchOffset = 459 - offset;
                 // From here each window starts 459 ticks after its match in the first half. For
                 // example, 86+459=545, 194+459=653 and 544+459=1003. Changing a first-half tick
                 // means changing its match here too.
@@ -237,7 +230,7 @@ public class GameSequence
 
             if(mode== GameSettings.DragonsLairGameMode.DragonsLairGameModeCadet) {
                 StarPacScene = new GameScene();
-                StarPacScene.SetOffsetTicks(SetGameLoopTicks);
+                StarPacScene.SetOffsetTicks(offsetTicks);
                 StarPacLine = new ArrayList<MoveWindow>();
                 StarPacLine.add(new MoveWindow(86, 110, 804, null, "S3D1", "S3D1", null, "S3D1", "S3D1", 3));
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMove(6);
@@ -265,11 +258,9 @@ public class GameSequence
             if(mode== GameSettings.DragonsLairGameMode.DragonsLairGameModeCaptain || mode== GameSettings.DragonsLairGameMode.DragonsLairGameModeAce)
             {
                 StarPacScene = new GameScene();
-                StarPacScene.SetOffsetTicks(SetGameLoopTicks);
+                StarPacScene.SetOffsetTicks(offsetTicks);
                 StarPacLine = new ArrayList<MoveWindow>();
                 // This list keeps the same ascending order as the other Captain list.
-                int offset = 240;
-
                 StarPacLine.add(new MoveWindow(86, 110, 804, null, "S3D1", "S3D1", null, "S3D1", "S3D1", 3));
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMove(6);
                 StarPacLine.get(StarPacLine.size() - 1).SetAlternateMovePoints(804);
@@ -283,7 +274,6 @@ public class GameSequence
                 StarPacLine.add(new MoveWindow(352, 376, 402, "S3D1", "S3D4", "S3D4", "S3D4", null, "S3D4", 2));
                 StarPacLine.add(new MoveWindow(420, 444, 402, "S3D1", null, "S3D1", "S3D1", "S3D1", "S3D1", 4));
                 StarPacLine.add(new MoveWindow(478, 502, 402, "S3D1", "S3D1", "S3D4", "S3D4", null, "S3D4", 2));
-                int switchOffset = 459 - offset;
                 // Same 459-tick shift as the other Captain list: 86+459=545 and 478+459=937. The
                 // names switch to the other sector from here.
                 StarPacLine.add(new MoveWindow(545, 569, 804, null, "S2D1", "S2D1", null, "S2D1", "S2D1", 3));
