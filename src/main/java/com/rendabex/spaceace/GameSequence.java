@@ -2904,8 +2904,7 @@ public class GameSequence
 			// ignoring case.
 			if (scene.GetMovieFileName().equalsIgnoreCase("S25")) //check for last scene and save game finished if completed
 			{
-				GameSettings settings2 = new GameSettings(context);
-				settings2.setFinishedGame(true);
+				settings.setFinishedGame(true);
 				
 			}
 		}
