@@ -7,8 +7,8 @@ import android.os.Build;
 import java.util.ArrayList;
 
 /**
- * Wraps one private SharedPreferences file (mode 0 is MODE_PRIVATE). Every setter commits
- * synchronously, so a value is on disk when the call returns.
+ * Wraps one private SharedPreferences file. Every setter commits synchronously, so a value is on
+ * disk when the call returns.
  */
 public class GameSettings {
 
@@ -82,12 +82,12 @@ public class GameSettings {
 	 * Missing boolean keys read as false through this overload.
 	 */
 	private boolean getBoolean(String prefsName) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		return settings.getBoolean(prefsName, false);
 	}
 	
 	private boolean getBoolean(String prefsName, boolean defaultVal) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		return settings.getBoolean(prefsName, defaultVal);
 	}
 	
@@ -96,24 +96,24 @@ public class GameSettings {
 	 * "not set".
 	 */
 	private int getInt(String prefsName) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		return settings.getInt(prefsName, -1);
 	}
 	
 	private int getInt(String prefsName, int defaultVal) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		return settings.getInt(prefsName, defaultVal);
 	}
 	
 	private void setBoolean(String prefsName, boolean valueToSet) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putBoolean(prefsName, valueToSet);
 		editor.commit();
 	}
 	
 	private void setInt(String prefsName, int valueToSet) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putInt(prefsName, valueToSet);
 		editor.commit();
@@ -141,7 +141,7 @@ public class GameSettings {
 	
 	
 	public ScoreList getCadetScores() {
-		SharedPreferences prefs = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		ScoreList scoreList = new ScoreList();
 		
 		// Ten slots per table. A negative value, including -1 for a missing key, marks an empty
@@ -159,7 +159,7 @@ public class GameSettings {
 
 
 	public ScoreList getCaptainScores() {
-		SharedPreferences prefs = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		ScoreList scoreList = new ScoreList();
 		
 		for (int i=0; i<10; i++) {
@@ -175,7 +175,7 @@ public class GameSettings {
 
 
 	public ScoreList getAceScores() {
-		SharedPreferences prefs = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		ScoreList scoreList = new ScoreList();
 		
 		for (int i=0; i<10; i++) {
@@ -195,7 +195,7 @@ public class GameSettings {
 	 * before.
 	 */
 	public void setCadetScores(ScoreList scores) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		int listSize = scores.getSize();
@@ -210,7 +210,7 @@ public class GameSettings {
 
 
 	public void setCaptainScores(ScoreList scores) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		int listSize = scores.getSize();
@@ -225,7 +225,7 @@ public class GameSettings {
 
 
 	public void setAceScores(ScoreList scores) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		int listSize = scores.getSize();
@@ -240,7 +240,7 @@ public class GameSettings {
 
 	
 	public void clearScores() {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		// -1 is the empty-slot marker the score readers skip.
@@ -658,13 +658,13 @@ public class GameSettings {
 	 * Returns an empty string when no id has been stored.
 	 */
 	public String getUserId() {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		return settings.getString(USER_ID, "");
 	}
 	
 	
 	public void setUserId(String userId) {
-		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = _context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString(USER_ID, userId);
 		editor.commit();
