@@ -1544,8 +1544,7 @@ public class GameSequence
     /**
      * Builds the fixed scene order for the dog fight. Each list of move windows is passed to
      * InitWithMovie together with a scene name and a second name.
-     */
-    /**
+     *
      * Returns four entries: the opening scene twice, then the S13S2 scene, then the S12S2 scene.
      * Zero selects the S12 opening and any other value the S13 opening; the last two scenes are
      * the same either way.
@@ -1701,8 +1700,7 @@ public class GameSequence
      * string slot left null is tied to the window's move. Move 3 nulls the first slot, move 5 the
      * third, move 6 the fourth and move 2 the fifth, and an alternate move nulls its slot as well.
      * Windows for moves 1 and 7 hold no strings at all. Keep this pairing when editing a window.
-     */
-    /**
+     *
      * Direction 0 gives the unflipped run and any other value gives the flipped one. Always
      * returns eight scenes in a fixed order: the run twice, then the second sections, the noship
      * runs and the small dodges, each as an unflipped then flipped pair.
@@ -2009,8 +2007,7 @@ public class GameSequence
      * Builds the scene lists for two sequences. Each method returns four scenes: indexes 0 and 1 hold
      * the scene for the chosen side, index 2 the S18 or S20 follow-up, and index 3 the S19 or S21
      * follow-up, whichever side was chosen.
-     */
-    /**
+     *
      * pFlippedSide 0 selects the S18 movies and any other value selects S19. The returned list
      * always has four entries.
      */
@@ -2261,8 +2258,7 @@ public class GameSequence
     /**
      * Builds the scene lists for two game sequences. GetUnderwater picks its windows by the mode
      * field, so mode has to be set before it is called. GetWaterSponge never reads mode.
-     */
-    /**
+     *
      * For any Ace, Captain or Cadet mode the list has four entries: the chosen first scene twice,
      * then the S22S2 scene, then the S23S2 scene. For any other mode it has only the last two. A
      * which of 0 selects the S22 first scene, and every other value, including negatives, selects
