@@ -116,7 +116,7 @@ public class GameSequence
             StarPacLine.get(StarPacLine.size()-1).SetAlternateMoveSubIndex(1);
 
 
-            StarPacScene.InitWithMovie(4,"S2S1","S2B", StarPacLine);
+            StarPacScene.InitWithMovie(3,"S2S1","S2B", StarPacLine);
 
             GameSceneList.add(StarPacScene);
 
@@ -148,7 +148,7 @@ public class GameSequence
                 StarPacLine.add(new MoveWindow(544, 572, 0, null, "S2D5", null, null, null, null, 4));
 
 
-                StarPacScene.InitWithMovie(4, "S2S2", "S2B", StarPacLine);
+                StarPacScene.InitWithMovie(3, "S2S2", "S2B", StarPacLine);
                 GameSceneList.add(StarPacScene);
             }
 
@@ -196,7 +196,7 @@ public class GameSequence
                 StarPacLine.add(new MoveWindow(937, 961, 402, "S3D1", "S3D1", "S3D4", "S3D4", null, "S3D4", 2));
 
                 StarPacLine.add(new MoveWindow(1003, 1031, 0, null, "S3D5", null, null, null, null, 4));
-                StarPacScene.InitWithMovie(4, "S2S1_Captain", "S2B", StarPacLine);
+                StarPacScene.InitWithMovie(3, "S2S1_Captain", "S2B", StarPacLine);
 
                 GameSceneList.add(StarPacScene);
 
@@ -223,7 +223,7 @@ public class GameSequence
             StarPacLine.get(StarPacLine.size()-1).SetAlternateMoveSubIndex(1);
 
 
-            StarPacScene.InitWithMovie(4,"S3S1","S3B", StarPacLine);
+            StarPacScene.InitWithMovie(3,"S3S1","S3B", StarPacLine);
 
             GameSceneList.add(StarPacScene);
 
@@ -252,7 +252,7 @@ public class GameSequence
                 StarPacLine.add(new MoveWindow(784, 812, 0, null, "S3D5", null, null, null, null, 4));
 
 
-                StarPacScene.InitWithMovie(4, "S3S2", "S3B", StarPacLine);
+                StarPacScene.InitWithMovie(3, "S3S2", "S3B", StarPacLine);
                 GameSceneList.add(StarPacScene);
             }
             if(mode== GameSettings.DragonsLairGameMode.DragonsLairGameModeCaptain || mode== GameSettings.DragonsLairGameMode.DragonsLairGameModeAce)
@@ -293,7 +293,7 @@ public class GameSequence
                 StarPacLine.add(new MoveWindow(937, 961, 402, "S2D1", "S2D1", "S2D4", "S2D4", null, "S2D4", 2));
 
                 StarPacLine.add(new MoveWindow(1003, 1031, 0, null, "S2D5", null, null, null, null, 4));
-                StarPacScene.InitWithMovie(4, "S3S1_Captain", "S2B", StarPacLine);
+                StarPacScene.InitWithMovie(3, "S3S1_Captain", "S2B", StarPacLine);
 
                 GameSceneList.add(StarPacScene);
             }
@@ -310,7 +310,7 @@ public class GameSequence
         DeathLine.get(DeathLine.size()-1).SetAlternateMove(6);
         DeathLine.get(DeathLine.size()-1).SetAlternateMovePoints(402);
         DeathLine.add(new MoveWindow(124,154,0,null,"S2D5",null,null,null,null,4));
-        DeathScene.InitWithMovie(4,"S2AL1","S2B", DeathLine);
+        DeathScene.InitWithMovie(3,"S2AL1","S2B", DeathLine);
         GameSceneList.add(DeathScene);
 
         // A fresh scene and list are made rather than clearing the old list, so no two scenes
@@ -322,7 +322,7 @@ public class GameSequence
         DeathLine.get(DeathLine.size()-1).SetAlternateMove(5);
         DeathLine.get(DeathLine.size()-1).SetAlternateMovePoints(402);
         DeathLine.add(new MoveWindow(124,154,0,null,"S3D5",null,null,null,null,4));
-        DeathScene.InitWithMovie(4,"S3AL1","S3B", DeathLine);
+        DeathScene.InitWithMovie(3,"S3AL1","S3B", DeathLine);
         GameSceneList.add(DeathScene);
 
         DeathScene = new GameScene();
@@ -355,7 +355,7 @@ public class GameSequence
         DeathLine.add(new MoveWindow(524, 548, 402, "S3D1", "S3D1", "S3D4", "S3D4", null, "S3D4", 2));
         DeathLine.add(new MoveWindow(590, 618, 0, null, "S3D5", null, null, null, null, 4));
 
-        DeathScene.InitWithMovie(4,"S2S1_CaptainD","S2B", DeathLine);
+        DeathScene.InitWithMovie(3,"S2S1_CaptainD","S2B", DeathLine);
         GameSceneList.add(DeathScene);
 
         DeathScene = new GameScene();
@@ -386,7 +386,7 @@ public class GameSequence
         DeathLine.add(new MoveWindow(524, 548, 402, "S2D1", "S2D1", "S2D4", "S2D4", null, "S2D4", 2));
         DeathLine.add(new MoveWindow(590, 618, 0, null, "S2D5", null, null, null, null, 4));
 
-        DeathScene.InitWithMovie(4,"S3S1_CaptainD","S2B", DeathLine);
+        DeathScene.InitWithMovie(3,"S3S1_CaptainD","S2B", DeathLine);
         GameSceneList.add(DeathScene);
         // The list index is fixed only within a given mode. Scenes the mode skips shift the later
         // entries forward.
@@ -477,7 +477,7 @@ public class GameSequence
 			ma12.SetAlternateMoveSubIndex(3);
 			moveList.add(ma12);		
 			
-			gs.InitWithMovie(5, "S4S1", "S4B", moveList);
+			gs.InitWithMovie(4, "S4S1", "S4B", moveList);
 			
 			// Both entries are the same GameScene object, so a change made through index 0 also
 			// shows at index 1.
@@ -553,7 +553,7 @@ public class GameSequence
 			ma24.SetAlternateMoveSubIndex(5);
 			moveList.add(ma24);		
 			
-			gs.InitWithMovie(5, "S5S1", "S5B", moveList);
+			gs.InitWithMovie(4, "S5S1", "S5B", moveList);
 
 			subSceneList.add(gs);
 			subSceneList.add(gs);
@@ -599,7 +599,7 @@ public class GameSequence
 		ma29.SetAlternateMoveSubIndex(3);
 		moveList.add(ma29);		
 		
-		gs.InitWithMovie(5, "S4S2", "S4B", moveList);
+		gs.InitWithMovie(4, "S4S2", "S4B", moveList);
 		
 		
 		subSceneList.add(gs);
@@ -611,7 +611,7 @@ public class GameSequence
 		MoveWindow ma30 = new MoveWindow(0, 0, 0, null, null, null, null, null, null, 1);
 		moveList.add(ma30);
 		
-		gs.InitWithMovie(5, "S4AL1", "S4B", moveList);
+		gs.InitWithMovie(4, "S4AL1", "S4B", moveList);
 		
 		subSceneList.add(gs);
 		
@@ -654,7 +654,7 @@ public class GameSequence
 		ma35.SetAlternateMoveSubIndex(5);
 		moveList.add(ma35);		
 		
-		gs.InitWithMovie(5, "S5S2", "S5B", moveList);
+		gs.InitWithMovie(4, "S5S2", "S5B", moveList);
 
 		subSceneList.add(gs);			
 		
@@ -664,7 +664,7 @@ public class GameSequence
 		MoveWindow ma36 = new MoveWindow(0, 0, 0, null, null, null, null, null, null, 1);
 		moveList.add(ma36);
 		
-		gs.InitWithMovie(5, "S5AL1", "S5B", moveList);
+		gs.InitWithMovie(4, "S5AL1", "S5B", moveList);
 
 		subSceneList.add(gs);
 		
@@ -720,7 +720,7 @@ public class GameSequence
 		ma46.SetAlternateMoveSubIndex(5);
 		moveList.add(ma46);		
 		
-		gs.InitWithMovie(5, "S4S1_DifEng", "S4B", moveList);
+		gs.InitWithMovie(4, "S4S1_DifEng", "S4B", moveList);
 
 		subSceneList.add(gs);			
 		
@@ -774,7 +774,7 @@ public class GameSequence
 		ma56.SetAlternateMoveSubIndex(3);
 		moveList.add(ma56);		
 		
-		gs.InitWithMovie(5, "S5S1_DifEng", "S5B", moveList);
+		gs.InitWithMovie(4, "S5S1_DifEng", "S5B", moveList);
 
 		subSceneList.add(gs);			
 	
@@ -805,7 +805,7 @@ public class GameSequence
 		ma61.SetAlternateMoveSubIndex(3);
 		moveList.add(ma61);		
 		
-		gs.InitWithMovie(5, "S4S2", "S4B", moveList);
+		gs.InitWithMovie(4, "S4S2", "S4B", moveList);
 		
 		
 		subSceneList.add(gs);
@@ -836,7 +836,7 @@ public class GameSequence
 		ma66.SetAlternateMoveSubIndex(5);
 		moveList.add(ma66);		
 		
-		gs.InitWithMovie(5, "S5S2", "S5B", moveList);
+		gs.InitWithMovie(4, "S5S2", "S5B", moveList);
 		
 		
 		subSceneList.add(gs);

@@ -105,11 +105,11 @@ public class GameSequenceTest {
 
 		sequence.CompleteCurrentScene();
 		assertTrue(sequence.activeScene.get(0).isSceneCompleted());
-		assertTrue(prefs.getBoolean("DL_SCENE_COMPLETED_4", false));
+		assertTrue(prefs.getBoolean("DL_SCENE_COMPLETED_3", false));
 
 		settings.removeGameSequence();
 		sequence.CompleteCurrentScene();
-		assertFalse(prefs.getBoolean("DL_SCENE_COMPLETED_4", false));
+		assertFalse(prefs.getBoolean("DL_SCENE_COMPLETED_3", false));
 	}
 
 	@Test
@@ -135,9 +135,8 @@ public class GameSequenceTest {
 	@Test
 	public void findsTheFirstRowOfAType() {
 		GameSequence sequence = start(GameSettings.DragonsLairGameMode.DragonsLairGameModeCadet);
-		assertSame(sequence.sceneList.get(1).get(0), sequence.getSceneByType(4));
-		// The light beam (row 2) and the platforms (row 3) share type 5: the first row wins.
-		assertSame(sequence.sceneList.get(2).get(0), sequence.getSceneByType(5));
+		assertSame(sequence.sceneList.get(1).get(0), sequence.getSceneByType(3));
+		assertSame(sequence.sceneList.get(3).get(0), sequence.getSceneByType(5));
 		assertNull(sequence.getSceneByType(99));
 	}
 

@@ -36,8 +36,8 @@ public class GameSettingsTest {
 		game.GetFirstScene();
 		game.GetNextScene();
 		game.CompleteCurrentScene();
-		settings.setAlreadyPlayedScene(4);
-		settings.setPlaySequence(4, 2);
+		settings.setAlreadyPlayedScene(3);
+		settings.setPlaySequence(3, 2);
 		assertFalse(settings.isGameSaved());
 		assertNull(settings.loadGameSequence(false));
 
@@ -58,10 +58,18 @@ public class GameSettingsTest {
 		assertFalse(kidnapped.isSceneCompleted() || kidnapped.alreadyPlayedScene);
 		assertEquals(0, kidnapped.playSequence);
 
+		game.GetNextScene();
+		game.CompleteCurrentScene();
+		game.GetNextScene();
+		settings.saveGameSequence(game);
+		loaded = settings.loadGameSequence(false);
+		assertSame(loaded.sceneList.get(3).get(0), loaded.activeScene);
+		assertFalse(loaded.activeScene.get(0).isSceneCompleted());
+
 		settings.removeGameSequence();
 		assertNull(settings.loadGameSequence(false));
 		settings.setGameSaved(true);
-		assertFalse(settings.loadGameSequence(false).getSceneByType(4).get(0).isSceneCompleted());
+		assertFalse(settings.loadGameSequence(false).getSceneByType(3).get(0).isSceneCompleted());
 	}
 
 	private static void assertTable(ScoreList table, String... namesAndScores) {
